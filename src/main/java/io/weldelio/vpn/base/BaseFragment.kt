@@ -2,8 +2,11 @@ package io.weldelio.vpn.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
 import dagger.android.support.DaggerFragment
 import io.weldelio.vpn.R
 import io.weldelio.vpn.purchase.PurchaseFragment
@@ -23,6 +26,9 @@ abstract class BaseFragment : DaggerFragment() {
      * nothing by default.
      */
     internal open fun onTopInsetSet(topInset: Int) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(getLayoutRes(), container, false)
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelFactory
@@ -78,6 +84,15 @@ abstract class BaseFragment : DaggerFragment() {
         }
     }
 
+    /** Shows the no-internet toast once for each call of [model] that failed for want of network. */
+    protected fun observeNoInternet(model: BaseViewModel) {
+        model.noInternet.observe(viewLifecycleOwner, Observer {
+            if (it == true) {
+                model.noInternet.value = false
+                showMsgNoInternet()
+            }
+        })
+    }
 
     /**
      * toggleSoftInput toggles, so calling this while the keyboard is already up hides it.

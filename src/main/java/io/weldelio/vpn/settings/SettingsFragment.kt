@@ -67,6 +67,7 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
                 hideProgressbarDialog()
             }
         })
+        observeNoInternet(model)
 
         applyStatusBarSpacerHeight(binding.insetTopSpacer)
         applyStatusBarSpacerHeight(binding.insetTopSpacerPassChange)

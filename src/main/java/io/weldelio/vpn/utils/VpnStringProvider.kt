@@ -1,0 +1,7 @@
+package io.weldelio.vpn.utils
+
+import com.keepsolid.androidkeepsolidcommon.commonsdk.utils.stringutils.KSStringProvider
+
+class VpnStringProvider : KSStringProvider {
+    override val supportAddress = "support@weldelio.io"
+}
