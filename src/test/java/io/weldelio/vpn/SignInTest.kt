@@ -1,14 +1,18 @@
 package io.weldelio.vpn
 
+import android.content.Context
 import android.graphics.Insets
 import android.os.Looper
 import android.view.View
 import android.view.WindowInsets
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputLayout
 import io.weldelio.vpn.auth.SignInActivity
 import io.weldelio.vpn.main.MainActivity
+import io.weldelio.vpn.utils.ProgressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -131,13 +135,20 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun noNetworkShowsToastAndInsetsSizeTheSpacer() {
+    fun progressWhileCallRunsNoNetworkToastAndInsetsSizeTheSpacer() {
         launch()
+        val shown = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                shown += f
+            }
+        }, true)
         shadowOf(activity.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         type(R.id.sign_in_email_et, "user@mail.io")
         next()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_no_internet) }
-        assertNull(activity.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("progress_bar"))
+        assertTrue(shown.single() is ProgressDialog)
+        assertNull(shown.single().fragmentManager)
 
         activity.window.decorView.dispatchApplyWindowInsets(
             WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 60, 0, 0)).build())

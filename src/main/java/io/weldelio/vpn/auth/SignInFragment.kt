@@ -47,10 +47,7 @@ class SignInFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         binding.signInBtnForgotPassword.setOnClickListener { model.onForgotPassword(text(binding.signInEmailEt)) }
         binding.signInBackBtn.setOnClickListener { onBackPressed() }
 
-        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
-            if (it == true) showProgressbarDialog() else hideProgressbarDialog()
-        })
-        observeNoInternet(model)
+        observeRequests(model)
         model.step.observe(viewLifecycleOwner, Observer { showStep(it) })
         model.emailError.observe(viewLifecycleOwner, Observer { binding.signInEmailEtLayout.error = it })
         model.passError.observe(viewLifecycleOwner, Observer { binding.signInPassEtLayout.error = it })

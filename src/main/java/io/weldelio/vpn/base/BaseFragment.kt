@@ -84,6 +84,14 @@ abstract class BaseFragment : DaggerFragment() {
         }
     }
 
+    /** Shows the progress dialog while [model] runs a call, and the no-internet toast as [observeNoInternet]. */
+    protected fun observeRequests(model: BaseViewModel) {
+        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
+            if (it == true) showProgressbarDialog() else hideProgressbarDialog()
+        })
+        observeNoInternet(model)
+    }
+
     /** Shows the no-internet toast once for each call of [model] that failed for want of network. */
     protected fun observeNoInternet(model: BaseViewModel) {
         model.noInternet.observe(viewLifecycleOwner, Observer {

@@ -31,10 +31,7 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         val list = view.findViewById<ListView>(R.id.purchase_list)
         list.setOnItemClickListener { _, _, position, _ -> model.buy(list.getItemAtPosition(position) as String) }
 
-        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
-            if (it == true) showProgressbarDialog() else hideProgressbarDialog()
-        })
-        observeNoInternet(model)
+        observeRequests(model)
         model.plans.observe(viewLifecycleOwner, Observer {
             list.adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, it)
         })

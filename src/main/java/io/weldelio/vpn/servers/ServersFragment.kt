@@ -33,10 +33,7 @@ class ServersFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
             onBackPressed()
         }
 
-        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
-            if (it == true) showProgressbarDialog() else hideProgressbarDialog()
-        })
-        observeNoInternet(model)
+        observeRequests(model)
         model.servers.observe(viewLifecycleOwner, Observer {
             list.adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, it)
         })

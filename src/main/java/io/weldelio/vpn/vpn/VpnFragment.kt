@@ -33,10 +33,7 @@ class VpnFragment @Inject constructor() : BaseFragment() {
         view.findViewById<View>(R.id.vpn_btn_servers).setOnClickListener { showFragment(ServersFragment::class.java.simpleName) }
         view.findViewById<View>(R.id.vpn_btn_settings).setOnClickListener { showFragment(SettingsFragment::class.java.simpleName) }
 
-        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
-            if (it == true) showProgressbarDialog() else hideProgressbarDialog()
-        })
-        observeNoInternet(model)
+        observeRequests(model)
         model.isConnected.observe(viewLifecycleOwner, Observer {
             state.setText(if (it == true) R.string.vpn_connected else R.string.vpn_disconnected)
             toggle.setText(if (it == true) R.string.vpn_disconnect else R.string.vpn_connect)
