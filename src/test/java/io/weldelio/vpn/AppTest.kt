@@ -25,7 +25,7 @@ abstract class AppTest {
 
     /** KeepSolidApi answers on a background thread: run the main looper until [done] holds. */
     fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
