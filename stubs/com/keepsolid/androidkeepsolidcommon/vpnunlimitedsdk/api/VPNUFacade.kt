@@ -29,7 +29,7 @@ class VPNUFacade private constructor() {
     fun isUserRegistered(email: String) = prefs.contains(PASSWORD + email)
 
     fun login(email: String, password: String) {
-        if (!isUserRegistered(email) || prefs.getString(PASSWORD + email, null) != password) {
+        if (prefs.getString(PASSWORD + email, null) != password) {
             throw VPNUException("Wrong email or password")
         }
         prefs.edit().putString(SESSION, email).apply()
