@@ -1,7 +1,9 @@
 package io.weldelio.vpn
 
 import android.content.Intent
+import android.graphics.Insets
 import android.view.View
+import android.view.WindowInsets
 import android.view.inputmethod.EditorInfo
 import android.widget.ListView
 import android.widget.TextView
@@ -17,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -59,6 +62,15 @@ class MainScreensTest : AppTest() {
         view(R.id.vpn_btn_toggle).performClick()
         waitFor { text(R.id.vpn_tv_state) == activity.getString(R.string.vpn_disconnected) }
         assertFalse(sdk.isConnected)
+    }
+
+    @Test
+    fun recreatedScreenGetsTheTopInset() {
+        signedIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        activity.window.decorView.dispatchApplyWindowInsets(
+            WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 40, 0, 0)).build())
+        assertEquals(40, view(R.id.insetTopSpacer).layoutParams.height)
     }
 
     @Test

@@ -36,12 +36,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             window.statusBarColor = Color.TRANSPARENT
 
             // The layout is drawn under the transparent status bar, so the top inset is recorded
-            // and pushed to the default fragment. The insets are returned unchanged for other
-            // views.
+            // and pushed to the fragment in the container. The insets are returned unchanged for
+            // other views.
             window.decorView.rootView
                 .setOnApplyWindowInsetsListener { view, insets ->
                     statusBarHeight = insets.systemWindowInsetTop
-                    getDefaultFragment().onTopInsetSet(statusBarHeight)
+                    (supportFragmentManager.findFragmentById(getContainerId()) as? BaseFragment)
+                        ?.onTopInsetSet(statusBarHeight)
                     view.onApplyWindowInsets(insets)
                     insets
                 }

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * The main screen host. The VPN fragment is one instance, as the insets listener pushes to it;
- * the other screens are built anew each time they are shown.
+ * The main screen host. The VPN fragment is one instance; the other screens are built anew each
+ * time they are shown.
  */
 class MainActivity : BaseActivity(), IActivityCallbacks {
 

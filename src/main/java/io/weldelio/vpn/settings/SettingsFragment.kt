@@ -59,7 +59,7 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
 
     private fun subscribe() {
         //dialogs
-        model.isNeedShowProgressBarLiveData().observe(this, Observer {
+        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
             // A null value hides the progress dialog, the same as false.
             if (it != null && it) {
                 showProgressbarDialog()
@@ -83,17 +83,17 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
         binding.settingsSupportClicker.setOnClickListener { showEmailScreen() }
         binding.migrateBtn.setOnClickListener { model.doOnMigrate() }
 
-        model.getShowErrorForCurrentPassLayoutLiveData().observe(this,
+        model.getShowErrorForCurrentPassLayoutLiveData().observe(viewLifecycleOwner,
             Observer<String?> { t -> binding.changePasswordCurrentEtLayout.isErrorEnabled = t == null
                 binding.changePasswordCurrentEtLayout.error = t }
         )
 
-        model.getShowErrorForNewPasswordLayoutLiveData().observe(this,
+        model.getShowErrorForNewPasswordLayoutLiveData().observe(viewLifecycleOwner,
             Observer<String?> { t -> binding.changePasswordNewPassEtLayout.isErrorEnabled = t == null
                 binding.changePasswordNewPassEtLayout.error = t }
         )
 
-        model.getShowErrorForConfirmPasswordLayoutLiveData().observe(this,
+        model.getShowErrorForConfirmPasswordLayoutLiveData().observe(viewLifecycleOwner,
             Observer<String?> { t -> binding.changePasswordConfNewPassEtLayout.isErrorEnabled = t == null
                 binding.changePasswordConfNewPassEtLayout.error = t }
         )
@@ -110,7 +110,7 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
             return@setOnEditorActionListener false
         }
 
-        model.getShowAlertTextLiveDataLiveData().observe(this,
+        model.getShowAlertTextLiveDataLiveData().observe(viewLifecycleOwner,
             Observer<String?> { t ->
                 if(t != null) {
                     hideKeyboard()
