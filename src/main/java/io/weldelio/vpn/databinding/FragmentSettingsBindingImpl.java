@@ -288,10 +288,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the only one accepted, and setModel announces the same id. Other ids
+        // BR.model is the only variable id accepted, and setModel announces the same id. Other ids
         // return false so the caller can tell nothing was set. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((io.weldelio.vpn.settings.SettingsViewModel) variable);
         }
         else {
@@ -308,7 +308,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // each registration onto the new model's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
