@@ -47,8 +47,8 @@ class VpnApp : DaggerApplication() {
     private fun appsflyerInitialization() {
         AppsFlyerLib.getInstance().init(devKey, object :
             AppsFlyerConversionListener {
-            override fun onInstallConversionDataLoaded(p0: MutableMap<String, String>?) {
-                p0?.map {
+            override fun onInstallConversionDataLoaded(conversionData: MutableMap<String, String>?) {
+                conversionData?.map {
                     Log.i(
                         VpnViewModel.LOG_TAG,
                         "conversion_attribute:  " + it.key + " = " + it.value
@@ -56,18 +56,18 @@ class VpnApp : DaggerApplication() {
                 }
             }
 
-            override fun onInstallConversionFailure(p0: String?) {
-                Log.e(VpnViewModel.LOG_TAG, "error onAttributionFailure :  " + p0)
+            override fun onInstallConversionFailure(errorMessage: String?) {
+                Log.e(VpnViewModel.LOG_TAG, "error onAttributionFailure :  " + errorMessage)
             }
 
-            override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-                p0?.map {
+            override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
+                attributionData?.map {
                     Log.d(VpnViewModel.LOG_TAG, "onAppOpen_attribute: " + it.key + " = " + it.value)
                 }
             }
 
-            override fun onAttributionFailure(p0: String?) {
-                Log.e(VpnViewModel.LOG_TAG, "error onAttributionFailure :  " + p0)
+            override fun onAttributionFailure(errorMessage: String?) {
+                Log.e(VpnViewModel.LOG_TAG, "error onAttributionFailure :  " + errorMessage)
             }
 
         }, applicationContext)
