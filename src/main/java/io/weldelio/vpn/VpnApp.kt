@@ -22,8 +22,7 @@ class VpnApp : DaggerApplication() {
         super.onCreate()
         // The string provider is initialised before prepare(), so it is in place when the SDK is
         // prepared.
-        val stringProvider = KSStringProviderManager.getInstance()
-        stringProvider.init(VpnStringProvider())
+        KSStringProviderManager.getInstance().init(VpnStringProvider())
         VPNUFacade.getInstance().prepare(
             this, this.getString(R.string.vpnu_sdk_application_id),
             this.resources.getString(R.string.vpnu_sdk_application_secret), "1.1"
