@@ -110,7 +110,7 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
             return@setOnEditorActionListener false
         }
 
-        model.getShowAlertTextLiveDataLiveData().observe(viewLifecycleOwner,
+        model.getShowAlertTextLiveData().observe(viewLifecycleOwner,
             Observer<String?> { t ->
                 if(t != null) {
                     hideKeyboard()

@@ -39,7 +39,7 @@ class SettingsViewModel(private val context: Context, private val ksApi: KeepSol
     fun getShowErrorForConfirmPasswordLayoutLiveData(): LiveData<String?> = confirmPassError
 
     /** R.string.done on success, else the text of the error. */
-    fun getShowAlertTextLiveDataLiveData(): LiveData<String?> = alertText
+    fun getShowAlertTextLiveData(): LiveData<String?> = alertText
 
     fun isTempAcc() = sharedPrefManager.isTempAcc
 
