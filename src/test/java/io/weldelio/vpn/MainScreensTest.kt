@@ -123,7 +123,7 @@ class MainScreensTest : AppTest() {
         assertEquals(activity.getString(R.string.error_passwords_differ), error(R.id.change_password_conf_new_pass_et_layout))
         type(R.id.change_password_conf_new_pass_et, "newpass1")
         next.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertEquals(activity.getString(R.string.error), latestDialog().findViewById<TextView>(R.id.alertTitle)!!.text.toString())
         latestDialog().dismiss()
 
@@ -165,7 +165,7 @@ class MainScreensTest : AppTest() {
         view(R.id.settings_purchase_clicker).performClick()
         waitFor { list(R.id.purchase_list)?.adapter?.count == sdk.purchases.size }
         list(R.id.purchase_list)!!.performItemClick(null, 0, 0)
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         assertEquals(activity.getString(R.string.purchase_unpaid),
             latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         activity.onBackPressed()

@@ -43,7 +43,7 @@ class SignInTest : AppTest() {
 
     private fun mainOpened() = shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name
 
-    private fun dialogMessage() = (ShadowDialog.getLatestDialog() as AlertDialog?)
+    private fun dialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
