@@ -84,16 +84,14 @@ abstract class BaseFragment : DaggerFragment() {
         }
     }
 
-    /** Shows the progress dialog while [model] runs a call, and the no-internet toast as [observeNoInternet]. */
+    /**
+     * Shows the progress dialog while [model] runs a call (a null value hides it, as false does),
+     * and the no-internet toast once for each call that failed for want of network.
+     */
     protected fun observeRequests(model: BaseViewModel) {
         model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
             if (it == true) showProgressbarDialog() else hideProgressbarDialog()
         })
-        observeNoInternet(model)
-    }
-
-    /** Shows the no-internet toast once for each call of [model] that failed for want of network. */
-    protected fun observeNoInternet(model: BaseViewModel) {
         model.noInternet.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 model.noInternet.value = false

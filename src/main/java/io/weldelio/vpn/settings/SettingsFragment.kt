@@ -59,15 +59,7 @@ class SettingsFragment @Inject constructor()  : BaseFragment(), IOnBackPressed {
 
     private fun subscribe() {
         //dialogs
-        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer {
-            // A null value hides the progress dialog, the same as false.
-            if (it != null && it) {
-                showProgressbarDialog()
-            } else {
-                hideProgressbarDialog()
-            }
-        })
-        observeNoInternet(model)
+        observeRequests(model)
 
         applyStatusBarSpacerHeight(binding.insetTopSpacer)
         applyStatusBarSpacerHeight(binding.insetTopSpacerPassChange)
